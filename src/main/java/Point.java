@@ -1,0 +1,10 @@
+class Point {
+
+	int x,y;
+
+	Point(int x,int y){
+		this.x=x;
+		this.y=y;
+	}
+
+}
