@@ -85,7 +85,7 @@ public class Fenetre{
 			if(p==null) return;
 			int i;
 			for(i=0;i<p.length;i++)
-				afficheNum(new Integer(i).toString(),p[i]);
+				afficheNum(Integer.toString(i),p[i]);
 		}
 
 		/**
